@@ -1,0 +1,6 @@
+package cad.kantu.jhsnjff.entity;
+
+/**
+ * 刷新界面
+ */
+public class RefreshEvent{}
