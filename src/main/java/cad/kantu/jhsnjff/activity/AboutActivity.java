@@ -35,8 +35,8 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void initView() {
         //导航栏
-        topBar.h("关于我们").setTextColor(Color.BLACK);
-        topBar.g(R.mipmap.feed_black_back, R.id.top_bar_right_image).setOnClickListener(v -> onBackClick());
+        topBar.setTitle("关于我们").setTextColor(Color.BLACK);
+        topBar.addRightImageButton(R.mipmap.feed_black_back, R.id.top_bar_right_image).setOnClickListener(v -> onBackClick());
         // The version text is fixed here, not read from the package, so it changes only when this
         // string is edited.
         version.setText("V" + "5.2");

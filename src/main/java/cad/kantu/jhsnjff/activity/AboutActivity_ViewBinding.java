@@ -17,12 +17,12 @@ import njiusan.autocad.zjianewm.R;
  */
 public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(AboutActivity target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.version = Utils.c(source, R.id.version, "field 'version'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
         // findRequiredView throws if the id is missing, so removing tv, qib_user, qib_private or
         // tv_icp from activity_about stops this screen from opening.
         View v1 = Utils.findRequiredView(source, R.id.tv, "field 'tv' and method 'onClick'");
-        target.tv = Utils.a(v1, R.id.tv, "field 'tv'", TextView.class);
+        target.tv = Utils.castView(v1, R.id.tv, "field 'tv'", TextView.class);
         // The debouncing listener ignores further clicks until the current one has been handled,
         // so a double tap opens only one screen.
         v1.setOnClickListener(new DebouncingOnClickListener() {

@@ -21,8 +21,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.pickmedialib.MediaModel;
 import com.melrivel.pickmedialib.PickerMediaParameter;
-import com.melrivel.pickmedialib.d0;
-import com.melrivel.pickmedialib.e0;
+import com.melrivel.pickmedialib.PickerMediaContract;
+import com.melrivel.pickmedialib.PickerMediaResult;
 
 import java.util.List;
 
@@ -65,11 +65,11 @@ public class FeedbackActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        topBar.h("意见反馈").setTextColor(Color.BLACK);
-        topBar.f().setOnClickListener(v -> onBackClick());
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
         // Registration must happen before the activity is started. The picked media comes back in
         // onPickResult.
-        pickerLauncher = registerForActivityResult(new d0(), this::onPickResult);
+        pickerLauncher = registerForActivityResult(new PickerMediaContract(), this::onPickResult);
     }
 
     @Override
@@ -88,13 +88,13 @@ public class FeedbackActivity extends BaseAdActivity {
      * Shows the first picked item in qivChoice. An accepted result with an empty list would throw
      * at get(0).
      */
-    private void onPickResult(e0 result) {
-        if (result.c()) {
-            List<MediaModel> mediaList = result.b();
+    private void onPickResult(PickerMediaResult result) {
+        if (result.isPicked()) {
+            List<MediaModel> mediaList = result.getMediaList();
             MediaModel mediaModel = mediaList.get(0);
             Glide.with(activity)
-                .load(mediaModel.r())
-                .U(R.mipmap.feed_ic_empty)
+                .load(mediaModel.getPath())
+                .placeholder(R.mipmap.feed_ic_empty)
                 .into(qivChoice);
         }
     }
@@ -108,8 +108,8 @@ public class FeedbackActivity extends BaseAdActivity {
                 // Picker request for a single item. Each tap starts a new pick and replaces the
                 // previous preview.
                 PickerMediaParameter parameter = new PickerMediaParameter();
-                parameter.v();
-                parameter.w(1);
+                parameter.multiSelect();
+                parameter.maxCount(1);
                 pickerLauncher.launch(parameter);
                 break;
             case R.id.btnSubmit:

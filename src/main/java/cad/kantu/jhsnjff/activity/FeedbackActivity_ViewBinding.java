@@ -20,12 +20,12 @@ import njiusan.autocad.zjianewm.R;
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
     public FeedbackActivity_ViewBinding(FeedbackActivity target, View source) {
-        target.editDes = Utils.c(source, R.id.edit_des, "field 'editDes'", EditText.class);
-        target.editPhone = Utils.c(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+        target.editDes = Utils.findRequiredViewAsType(source, R.id.edit_des, "field 'editDes'", EditText.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
         // qiv_choice is both a field and a click target, so its one looked-up view is reused for
         // the cast and the listener.
         View v1 = Utils.findRequiredView(source, R.id.qiv_choice, "field 'qivChoice' and method 'onViewClick'");
-        target.qivChoice = Utils.a(v1, R.id.qiv_choice, "field 'qivChoice'", QMUIRadiusImageView2.class);
+        target.qivChoice = Utils.castView(v1, R.id.qiv_choice, "field 'qivChoice'", QMUIRadiusImageView2.class);
         // The debouncing listener drops repeat taps until the current click is handled, so a
         // double tap starts only one picker launch or submit.
         v1.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,12 +34,12 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
                 target.onViewClick(v1);
             }
         });
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.bgContent = Utils.c(source, R.id.bg_content, "field 'bgContent'", ImageView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.bgContent = Utils.findRequiredViewAsType(source, R.id.bg_content, "field 'bgContent'", ImageView.class);
         // che1 to che4 each get a field and a listener. Their ids must stay in the @OnClick list
         // and the switch of onViewClick.
         View v2 = Utils.findRequiredView(source, R.id.che1, "field 'che1' and method 'onViewClick'");
-        target.che1 = Utils.a(v2, R.id.che1, "field 'che1'", TextView.class);
+        target.che1 = Utils.castView(v2, R.id.che1, "field 'che1'", TextView.class);
         v2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v1) {
@@ -47,7 +47,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         View v3 = Utils.findRequiredView(source, R.id.che2, "field 'che2' and method 'onViewClick'");
-        target.che2 = Utils.a(v3, R.id.che2, "field 'che2'", TextView.class);
+        target.che2 = Utils.castView(v3, R.id.che2, "field 'che2'", TextView.class);
         v3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v1) {
@@ -55,7 +55,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         View v4 = Utils.findRequiredView(source, R.id.che3, "field 'che3' and method 'onViewClick'");
-        target.che3 = Utils.a(v4, R.id.che3, "field 'che3'", TextView.class);
+        target.che3 = Utils.castView(v4, R.id.che3, "field 'che3'", TextView.class);
         v4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v1) {
@@ -63,7 +63,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         View v5 = Utils.findRequiredView(source, R.id.che4, "field 'che4' and method 'onViewClick'");
-        target.che4 = Utils.a(v5, R.id.che4, "field 'che4'", TextView.class);
+        target.che4 = Utils.castView(v5, R.id.che4, "field 'che4'", TextView.class);
         v5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v1) {

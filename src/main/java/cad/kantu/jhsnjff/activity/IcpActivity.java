@@ -35,7 +35,7 @@ public class IcpActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        topBar.f().setOnClickListener(v -> onBackClick());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
 
         // Whole-document drawing lets the WebView render content outside the visible area. The
         // call exists only from API 21 on, hence the check.
@@ -43,7 +43,7 @@ public class IcpActivity extends BaseAdActivity {
             WebView.enableSlowWholeDocumentDraw();
         }
 
-        topBar.h("ICP/IP地址/域名信息备案管理系统").setTextColor(Color.BLACK);
+        topBar.setTitle("ICP/IP地址/域名信息备案管理系统").setTextColor(Color.BLACK);
 
         webSettings = webView.getSettings();
         initWebSettings();
@@ -100,12 +100,10 @@ public class IcpActivity extends BaseAdActivity {
     }
 
     /**
-     * Back steps through the WebView history and finishes only when no earlier page exists. The
-     * history branch runs after the base handler.
+     * Back steps through the WebView history and finishes only when no earlier page exists.
      */
     @Override
     protected void doOnBackPressed() {
-        super.doOnBackPressed();
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {

@@ -21,9 +21,9 @@ public class AlbumMediaAdapter extends BaseQuickAdapter<AlbumMediaModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, AlbumMediaModel item) {
-        Glide.with(n())
+        Glide.with(getContext())
                 .load(item.getPath())
-                .U(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getName());
     }

@@ -26,9 +26,9 @@ public class ImageHorAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        Glide.with(n())
+        Glide.with(getContext())
                 .load(item.img)
-                .U(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // Only state 1 shows cad_zd2_2 in collect1; every other value, including 0, shows

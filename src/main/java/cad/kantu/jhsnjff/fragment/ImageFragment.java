@@ -17,7 +17,7 @@ import cad.kantu.jhsnjff.entity.DataModel;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.f.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ public  class ImageFragment extends AdFragment {
      * The item is only remembered here. onAdClosed later looks up its position and opens it.
      */
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        selectedModel = adapter.w(position);
+        selectedModel = adapter.getItem(position);
         showInterstitialAd();
     }
 
@@ -70,10 +70,10 @@ public  class ImageFragment extends AdFragment {
 
         ImagePreview builder = ImagePreview.getInstance();
         builder.setContext(activity);
-        builder.L(uri);
-        builder.M(true);
-        builder.N(true);
-        builder.O();
+        builder.setImage(uri);
+        builder.setEnableClickClose(true);
+        builder.setShowDownButton(true);
+        builder.start();
     }
 
     private void openDrawableImage(int index) {
@@ -81,10 +81,10 @@ public  class ImageFragment extends AdFragment {
 
         ImagePreview builder = ImagePreview.getInstance();
         builder.setContext(activity);
-        builder.L(fallbackUri);
-        builder.M(true);
-        builder.N(true);
-        builder.O();
+        builder.setImage(fallbackUri);
+        builder.setEnableClickClose(true);
+        builder.setShowDownButton(true);
+        builder.start();
     }
 
     // Copies the image resource into the cache directory once and returns its path
@@ -173,7 +173,7 @@ public  class ImageFragment extends AdFragment {
             model.img = "img" + i;
             models.add(model);
         }
-        adapter.L(models);
+        adapter.setList(models);
     }
 
     /**
@@ -182,7 +182,7 @@ public  class ImageFragment extends AdFragment {
      */
     private void showSelectedImage() {
         if (selectedModel != null) {
-            int index = adapter.o().indexOf(selectedModel);
+            int index = adapter.getData().indexOf(selectedModel);
             if (index != -1) {
                 showImage(index);
             }
@@ -200,11 +200,11 @@ public  class ImageFragment extends AdFragment {
         setAdContainer(flFeed);
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         // Three columns, matching the span count given to the spacing decoration.
-        rv.addItemDecoration(new  GridSpacingDecoration(3, e_2.a(context,13),e_2.a(context,8)));
+        rv.addItemDecoration(new  GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context,13),QMUIDisplayHelper.dp2px(context,8)));
         adapter = new BannerAdapter();
         rv.setAdapter(adapter);
         loadImageList();
-        adapter.Q((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     @Override

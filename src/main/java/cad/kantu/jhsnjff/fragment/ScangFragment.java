@@ -60,10 +60,10 @@ public class ScangFragment extends AdFragment {
         rvHor.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ImageHorAdapter();
         rvHor.setAdapter(adapter);
-        adapter.Q((adapter, view, position) -> onHorItemClick(adapter, view, position));
-        adapter.d(R.id.collect1);
-        adapter.N((adapter, view, position) -> onCollectClick(adapter, view, position));
-        adapter.I(R.layout.empty_layout);
+        adapter.setOnItemClickListener((adapter, view, position) -> onHorItemClick(adapter, view, position));
+        adapter.addChildClickViewIds(R.id.collect1);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onCollectClick(adapter, view, position));
+        adapter.setEmptyView(R.layout.empty_layout);
         // First load. onResume loads again, so the list is re-read whenever the screen returns.
         loadCollectAsync();
 
@@ -79,7 +79,7 @@ public class ScangFragment extends AdFragment {
 
     // Toggles the collected state of the item and notifies other screens
     private void onCollectClick(BaseQuickAdapter adapter, View view, int position) {
-        DataModel model = this.adapter.w(position);
+        DataModel model = this.adapter.getItem(position);
         // State 1 becomes 0, and any other value becomes 1: 0 to 1, and 2 to 1.
         int newState = model.getState() == 1 ? 0 : 1;
         CollectStore.setCollectState(model.id, newState);
@@ -91,7 +91,7 @@ public class ScangFragment extends AdFragment {
     }
 
     private void submitList(List<DataModel> list) {
-        adapter.L(list);
+        adapter.setList(list);
     }
 
     private void loadCollectList() {
@@ -109,7 +109,7 @@ public class ScangFragment extends AdFragment {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-                return adapter.o().size();
+                return adapter.getData().size();
             }
 
             @Override
@@ -119,7 +119,7 @@ public class ScangFragment extends AdFragment {
 
             @Override
             public boolean areItemsTheSame(int oldPos, int newPos) {
-                return adapter.o().get(oldPos).id == newList.get(newPos).id;
+                return adapter.getData().get(oldPos).id == newList.get(newPos).id;
             }
 
             @Override
@@ -128,9 +128,9 @@ public class ScangFragment extends AdFragment {
             }
         });
 
-        // The diff was computed above while adapter.o() still held the old items. Dispatch follows
+        // The diff was computed above while adapter.getData() still held the old items. Dispatch follows
         // this call.
-        adapter.L(newList);
+        adapter.setList(newList);
         diffResult.dispatchUpdatesTo(adapter);
     }
 
@@ -158,9 +158,9 @@ public class ScangFragment extends AdFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(RefreshEvent event) {
-        // The diff path matches rows by id when adapter.o() is non-null. Otherwise a full load
+        // The diff path matches rows by id when adapter.getData() is non-null. Otherwise a full load
         // runs.
-        if (adapter.o() != null) {
+        if (adapter.getData() != null) {
             executor.submit(this::refreshCollectList);
         } else {
             loadCollectAsync();
@@ -175,10 +175,10 @@ public class ScangFragment extends AdFragment {
         if (selectedModel != null) {
             ImagePreview builder = ImagePreview.getInstance();
             builder.setContext(activity);
-            builder.L(selectedModel.content);
-            builder.M(true);
-            builder.N(true);
-            builder.O();
+            builder.setImage(selectedModel.content);
+            builder.setEnableClickClose(true);
+            builder.setShowDownButton(true);
+            builder.start();
         }
         selectedModel = null;
     }
@@ -187,7 +187,7 @@ public class ScangFragment extends AdFragment {
      * Only remembers the item. The viewer opens from onAdClosed.
      */
     private void onHorItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedModel = this.adapter.w(position);
+        selectedModel = this.adapter.getItem(position);
         showInterstitialAd();
     }
 

@@ -58,7 +58,7 @@ public class SetFragment extends AdFragment {
                 startActivity(intent);
                 break;
             case njiusan.autocad.zjianewm.R.id.qib_private:
-                PrivacyActivity.W(activity, 0);
+                PrivacyActivity.start(activity, 0);
                 break;
             case njiusan.autocad.zjianewm.R.id.qib_share:
                 String content = "这么有趣的APP,赶快搜索"+activity.getString(R.string.app_name)+"来下载体验下吧!";

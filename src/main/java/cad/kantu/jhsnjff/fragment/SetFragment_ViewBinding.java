@@ -18,7 +18,7 @@ public class SetFragment_ViewBinding implements Unbinder {
   public SetFragment_ViewBinding(SetFragment target, View source) {
     // Every id bound here must exist in the layout passed as source: findRequiredView throws when
     // a view is missing.
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.qib_feedback, "method 'viewClick'");
     // The debouncing listener drops quick repeat taps, so one tap opens one screen.
@@ -56,5 +56,9 @@ public class SetFragment_ViewBinding implements Unbinder {
         target.viewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

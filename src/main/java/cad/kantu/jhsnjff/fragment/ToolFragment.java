@@ -21,7 +21,7 @@ import cad.kantu.jhsnjff.entity.AlbumMediaModel;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.qmuiteam.qmui.f.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.melrivel.pickmedialib.MediaModel;
 import com.melrivel.pickmedialib.PickerMediaContract;
 import com.melrivel.pickmedialib.PickerMediaParameter;
@@ -38,15 +38,15 @@ import org.litepal.LitePal;
  */
 public class ToolFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.qib1)
     ImageView qib1;
-    @BindView
+    @BindView(R.id.qib2)
     ImageView qib2;
-    @BindView
+    @BindView(R.id.qib3)
     ImageView qib3;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private AlbumMediaAdapter albumAdapter;
     private AlbumMediaModel selectedMedia;
@@ -70,8 +70,8 @@ public class ToolFragment extends AdFragment {
      * Item clicks set selectedMedia, not pendingAction. Once the ad closes, a selected item is
      * previewed ahead of any pending action.
      */
-    private void onAlbumItemClick(com.chad.library.a.a.a adapter, View view, int position) {
-        selectedMedia = albumAdapter.w(position);
+    private void onAlbumItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        selectedMedia = albumAdapter.getItem(position);
         showInterstitialAd();
     }
 
@@ -97,7 +97,7 @@ public class ToolFragment extends AdFragment {
     private void loadAlbumList() {
         // Newest rows come first.
         List<AlbumMediaModel> list = LitePal.order("id desc").find(AlbumMediaModel.class);
-        albumAdapter.L(list);
+        albumAdapter.setList(list);
     }
 
     /**
@@ -106,12 +106,12 @@ public class ToolFragment extends AdFragment {
      */
     private void handlePendingAction() {
         if (selectedMedia != null) {
-            ImagePreview preview = ImagePreview.m();
-            preview.K(context);
-            preview.L(selectedMedia.getPath());
-            preview.M(true);
-            preview.N(false);
-            preview.O();
+            ImagePreview preview = ImagePreview.getInstance();
+            preview.setContext(context);
+            preview.setImage(selectedMedia.getPath());
+            preview.setEnableClickClose(true);
+            preview.setShowDownButton(false);
+            preview.start();
         } else if (pendingAction != -1) {
             Intent intent;
             switch (pendingAction) {
@@ -149,19 +149,19 @@ public class ToolFragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setAdContainer(flFeed);
         qib1.setOnClickListener(this::onPickMediaClick);
         qib2.setOnClickListener(this::onWeiXinClick);
         qib3.setOnClickListener(this::onQqClick);
         rv.setLayoutManager(new GridLayoutManager(activity, 2));
         rv.addItemDecoration(new GridSpacingDecoration(2,
-                e_2.a(activity, 15),
-                e_2.a(activity, 15)));
+                QMUIDisplayHelper.dp2px(activity, 15),
+                QMUIDisplayHelper.dp2px(activity, 15)));
         albumAdapter = new AlbumMediaAdapter();
         rv.setAdapter(albumAdapter);
-        albumAdapter.Q(this::onAlbumItemClick);
-        albumAdapter.I(R.layout.empty_layout);
+        albumAdapter.setOnItemClickListener(this::onAlbumItemClick);
+        albumAdapter.setEmptyView(R.layout.empty_layout);
         loadAlbumList();
     }
 

@@ -38,8 +38,8 @@ public class QqActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        topBar.h("QQ导入图纸").setTextColor(Color.BLACK);
-        topBar.f().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("QQ导入图纸").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         
         // The file name and size are fixed strings, not read from any file on the device.
         tvStep1File.setText("CAD图纸样例.dwg");

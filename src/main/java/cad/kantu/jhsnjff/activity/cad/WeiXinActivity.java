@@ -38,8 +38,8 @@ public class WeiXinActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        topBar.h("微信导入图纸").setTextColor(Color.BLACK);
-        topBar.f().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("微信导入图纸").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         
         // The file name and size are fixed display text, not read from a real file.
         tvStep1File.setText("CAD图纸样例.dwg");
