@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import cad.kantu.jhsnjff.activity.MainActivity;
 
@@ -20,15 +19,10 @@ import java.io.FileOutputStream;
 import njiusan.autocad.zjianewm.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestBase {
 
     @Test
     public void launcherShowsFourTabsEachWithItsFragment() throws Exception {
@@ -36,22 +30,18 @@ public class MainActivityTest {
                 .setPackage("njiusan.autocad.zjianewm");
         assertEquals(MainActivity.class.getName(), App.getContext().getPackageManager()
                 .resolveActivity(launch, 0).activityInfo.name);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        ViewPager pager = activity.findViewById(R.id.viewPager);
         String[] titles = {"工具", "图片", "收藏", "设置"};
         int[] views = {R.id.qib1, R.id.rv, R.id.rv_hor, R.id.qib_about};
         assertEquals(4, tabs.getTabCount());
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
-            tabs.getTabAt(i).select();
-            ShadowLooper.idleMainLooper();
-            Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, i);
+            Fragment fragment = tab(activity, i);
             assertTrue(fragment.getUserVisibleHint());
             assertTrue(fragment.getView().findViewById(views[i]).isShown());
         }
-        tabs.getTabAt(0).select();
-        ShadowLooper.idleMainLooper();
+        tab(activity, 0);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
