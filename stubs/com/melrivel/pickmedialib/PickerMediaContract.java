@@ -12,16 +12,13 @@ import java.util.List;
 
 /** Asks the system for pictures and videos and turns the answer into a {@link PickerMediaResult}. */
 public class PickerMediaContract extends ActivityResultContract<PickerMediaParameter, PickerMediaResult> {
-  private PickerMediaParameter parameter = new PickerMediaParameter();
+  private PickerMediaParameter parameter;
   private Context appContext;
 
   @Override
   public Intent createIntent(Context context, PickerMediaParameter input) {
-    parameter = input != null ? input : new PickerMediaParameter();
-    if (context != null) {
-      Context app = context.getApplicationContext();
-      appContext = app != null ? app : context;
-    }
+    parameter = input;
+    appContext = context.getApplicationContext();
     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
     intent.setType("*/*");
     intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
