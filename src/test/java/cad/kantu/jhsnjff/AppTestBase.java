@@ -69,6 +69,15 @@ public abstract class AppTestBase {
         return (F) pager.getAdapter().instantiateItem(pager, index);
     }
 
+    /** Leaves activity and comes back to it, as switching to another app and back does. */
+    protected void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+    }
+
     /** Starts the activity that from asked for last, as the system would, and returns it. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T openStarted(Activity from) throws ClassNotFoundException {
