@@ -56,15 +56,6 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
-    /** The controller of a started activity, to pause and resume it as leaving for another app does. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> ActivityController<T> controller(T activity) {
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get() == activity) return (ActivityController<T>) controller;
-        }
-        throw new IllegalArgumentException("not started by this test");
-    }
-
     protected MainActivity launch() {
         return start(MainActivity.class, null);
     }

@@ -40,7 +40,6 @@ import njiusan.autocad.zjianewm.R;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.litepal.LitePal;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,15 +51,14 @@ public class ToolFragmentTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Answers the picker the tab launched, pausing and resuming the launcher as the system would. */
+    /** Answers the picker the tab launched, then leaves and returns to the launcher as the system does. */
     private void answerPicker(MainActivity activity, int resultCode, Intent data) {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
-        ActivityController<MainActivity> controller = controller(activity).pause();
         shadowOf(activity).receiveResult(pick, resultCode, data);
         shadowOf(activity).clearNextStartedActivities();
-        controller.resume();
+        leaveAndReturn(activity);
         ShadowLooper.idleMainLooper();
     }
 
