@@ -45,6 +45,9 @@ public abstract class AppTestBase {
 
     @After
     public void destroyActivities() {
+        // A tap on a ButterKnife view blocks further taps until its posted re-enable runs; run it
+        // so that the next test's first tap is not dropped.
+        ShadowLooper.idleMainLooper();
         for (int i = controllers.size() - 1; i >= 0; i--) {
             controllers.get(i).pause().stop().destroy();
         }
