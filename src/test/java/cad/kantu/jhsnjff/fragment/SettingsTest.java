@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cad.kantu.jhsnjff.AppTestBase;
@@ -18,6 +23,8 @@ import cad.kantu.jhsnjff.activity.PrivacyActivity;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -25,6 +32,7 @@ import njiusan.autocad.zjianewm.R;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +191,25 @@ public class SettingsTest extends AppTestBase {
                         shadowOf(feedback.findViewById(tag).getBackground()).getCreatedFromResId());
             }
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void feedbackShowsPickedPicture() throws Exception {
+        File picture = new File(System.getProperty("java.io.tmpdir"), "feedback-pick.png");
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity feedback = openRow(R.id.qib_feedback);
+        tap(feedback, R.id.qiv_choice);
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ImageView choice = feedback.findViewById(R.id.qiv_choice);
+        await(() -> choice.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) choice.getDrawable()).getBitmap().getPixel(2, 2) == Color.RED);
     }
 
     @Test
