@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -120,7 +119,7 @@ public final class ModelStore {
         return database;
     }
 
-    /** Opens the database and creates the model's table (or adds missing columns) on first use. */
+    /** Opens the database and creates the model's table on first use. */
     private static SQLiteDatabase tableReady(Mapping m) {
         SQLiteDatabase db = open();
         if (readyTables.contains(m.table)) {
@@ -132,20 +131,6 @@ public final class ModelStore {
             sql.append(", ").append(quote(f.getName())).append(' ').append(sqlType(f.getType()));
         }
         db.execSQL(sql.append(')').toString());
-
-        Set<String> existing = new HashSet<>();
-        try (Cursor c = db.rawQuery("PRAGMA table_info(" + quote(m.table) + ")", null)) {
-            int nameIndex = c.getColumnIndex("name");
-            while (c.moveToNext()) {
-                existing.add(c.getString(nameIndex).toLowerCase(Locale.ROOT));
-            }
-        }
-        for (Field f : m.columns) {
-            if (!existing.contains(f.getName().toLowerCase(Locale.ROOT))) {
-                db.execSQL("ALTER TABLE " + quote(m.table) + " ADD COLUMN "
-                        + quote(f.getName()) + ' ' + sqlType(f.getType()));
-            }
-        }
         readyTables.add(m.table);
         return db;
     }
