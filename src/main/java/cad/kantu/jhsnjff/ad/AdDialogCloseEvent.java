@@ -1,8 +1,8 @@
 package cad.kantu.jhsnjff.ad;
 
 /**
- * Posted when loadInterstitialAd returns early. Subscribers use it only to clear their showing
- * flags.
+ * Posted when loadInterstitialAd returns early or fails to load. Subscribers use it only to clear
+ * their showing flags.
  */
 public class AdDialogCloseEvent {
 }

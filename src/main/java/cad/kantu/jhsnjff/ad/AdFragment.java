@@ -54,6 +54,10 @@ public abstract class AdFragment extends BaseFragment {
         if (adContainer == null) {
             return;
         }
+        // A queued task can run after the screen is closed, when the fragment has no activity.
+        if (getActivity() == null) {
+            return;
+        }
         // Mode 0, or mode 4 on the huawei channel, shows no native ad.
         if (AdConfig.adMode == 0 || (AdConfig.isHuaweiChannel() && AdConfig.adMode == 4)) {
             return;

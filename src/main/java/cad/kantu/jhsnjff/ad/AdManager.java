@@ -127,8 +127,8 @@ public class AdManager {
 
     /** 加载并展示插屏全屏视频广告 */
     public void loadInterstitialAd() {
-        // These early returns post AdDialogCloseEvent, not AdCloseEvent, so they only clear
-        // showing flags and never trigger onAdClosed.
+        // These early returns and a load error post AdDialogCloseEvent, not AdCloseEvent, so they
+        // only clear showing flags and never trigger onAdClosed.
         if (adNative == null || !AdConfig.adEnabled || AdConfig.adSuppressed) {
             postAdDialogCloseEvent();
             return;
@@ -154,6 +154,7 @@ public class AdManager {
             @Override
             public void onError(int code, String msg) {
                 Log.d("广告TAG", "插屏广告展示失败--，" + code + " : " + msg);
+                postAdDialogCloseEvent();
             }
         });
     }

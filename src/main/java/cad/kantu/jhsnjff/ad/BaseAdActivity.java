@@ -41,7 +41,7 @@ public abstract class BaseAdActivity extends BaseActivity {
         if (AdConfig.adMode == 0 || (AdConfig.isHuaweiChannel() && AdConfig.adMode == 4)) {
             return;
         }
-        // Only AdDialogCloseEvent sets this back to false. A load error posts nothing, so the flag
+        // Only AdDialogCloseEvent sets this back to false. A shown ad posts none, so the flag then
         // stays true.
         adShowing = true;
         AdManager.getInstance()

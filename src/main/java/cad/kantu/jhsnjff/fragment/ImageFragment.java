@@ -101,8 +101,7 @@ public  class ImageFragment extends AdFragment {
                 cacheDir = context.getCacheDir();
             }
             File outFile = new File(cacheDir, fileName);
-            // A non-empty file is reused. A zero-length file, for example from an interrupted
-            // copy, is written again.
+            // A non-empty file is reused. A failed copy deletes its file, so it is written again.
             if (outFile.exists() && outFile.length() > 0) {
                 return outFile.getAbsolutePath();
             }
@@ -111,18 +110,20 @@ public  class ImageFragment extends AdFragment {
                 cacheDir.mkdirs();
             }
 
-            // Copies in 4 KB chunks. Any failure returns null, which makes showImage use the
-            // drawable URI instead.
-            InputStream in = context.getResources().openRawResource(resId);
-            FileOutputStream out = new FileOutputStream(outFile);
-            byte[] buffer = new byte[4096];
-            int length;
-            while ((length = in.read(buffer)) != -1) {
-                out.write(buffer, 0, length);
+            // Copies in 4 KB chunks. Any failure closes both streams, deletes the partial file and
+            // returns null, which makes showImage use the drawable URI instead.
+            try (InputStream in = context.getResources().openRawResource(resId);
+                 FileOutputStream out = new FileOutputStream(outFile)) {
+                byte[] buffer = new byte[4096];
+                int length;
+                while ((length = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, length);
+                }
+                out.flush();
+            } catch (Exception e) {
+                outFile.delete();
+                throw e;
             }
-            out.flush();
-            out.close();
-            in.close();
             return outFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();

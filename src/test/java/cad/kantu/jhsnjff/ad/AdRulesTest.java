@@ -180,7 +180,7 @@ public class AdRulesTest extends AppTestBase {
         AdConfig.adSuppressed = true;
         manager.loadInterstitialAd();
         assertEquals(3, ads.calls.size());
-        assertEquals(2, events.dialog);
+        assertEquals(3, events.dialog); // the failed load too
         assertEquals(5, events.close);
 
         AdConfig.adSuppressed = false;
@@ -208,6 +208,13 @@ public class AdRulesTest extends AppTestBase {
         }
         idle(20000);
         assertEquals(3, ads.count("native")); // the settings tab has no feed container
+
+        // a feed ad still queued when its screen is closed is dropped, and the app goes on
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(closed.get(), 1);
+        closed.pause().stop().destroy();
+        idle(10000);
+        assertEquals(4, ads.count("native"));
 
         AdConfig.adMode = 0;
         BaseAdActivity.lastAdShownTime = 0;
