@@ -54,8 +54,8 @@ public abstract class AdFragment extends BaseFragment {
         if (adContainer == null) {
             return;
         }
-        // A queued task can run after the screen is closed, when the fragment has no activity.
-        if (getActivity() == null) {
+        // A queued task can run after the screen is closed, when activity is already null.
+        if (activity == null) {
             return;
         }
         // Mode 0, or mode 4 on the huawei channel, shows no native ad.
