@@ -37,7 +37,7 @@ androidx.appcompat:androidx.appcompat.resources:androidx.cardview:androidx.const
 androidx.coordinatorlayout:androidx.core:androidx.fragment:androidx.lifecycle.runtime:\
 androidx.lifecycle.viewmodel:androidx.recyclerview:androidx.savedstate:androidx.swiperefreshlayout:\
 androidx.transition:androidx.viewpager2:com.bumptech.glide:com.chad.library:\
-com.google.android.material:com.qmuiteam.qmui:org.litepal
+com.google.android.material:com.qmuiteam.qmui
 cat > $t/test-classes/com/android/tools/test_config.properties <<END
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_

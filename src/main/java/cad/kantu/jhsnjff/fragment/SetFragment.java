@@ -15,19 +15,19 @@ import cad.kantu.jhsnjff.ad.AdFragment;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import org.litepal.R;
+import njiusan.autocad.zjianewm.R;
 
 /**
  * Settings screen. Each row opens a screen, the privacy page, or the system share sheet.
  */
 public class SetFragment extends AdFragment {
 
-    @BindView(njiusan.autocad.zjianewm.R.id.topBar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     @Override
     protected int getLayoutId() {
-        return njiusan.autocad.zjianewm.R.layout.fragment_set;
+        return R.layout.fragment_set;
     }
 
     @Override
@@ -38,29 +38,29 @@ public class SetFragment extends AdFragment {
     /**
      * Every id listed here needs a case in the switch below. An id without a case does nothing.
      */
-    @OnClick({njiusan.autocad.zjianewm.R.id.qib_about, njiusan.autocad.zjianewm.R.id.qib_feedback,
-            njiusan.autocad.zjianewm.R.id.qib_ad_set, njiusan.autocad.zjianewm.R.id.qib_share,
-            njiusan.autocad.zjianewm.R.id.qib_private})
+    @OnClick({R.id.qib_about, R.id.qib_feedback,
+            R.id.qib_ad_set, R.id.qib_share,
+            R.id.qib_private})
     public void viewClick(View view) {
         // intent stays null for the privacy and share cases, which start their own screens.
         Intent intent = null;
         switch (view.getId()) {
-            case njiusan.autocad.zjianewm.R.id.qib_about:
+            case R.id.qib_about:
                 intent = new Intent(activity, AboutActivity.class);
                 startActivity(intent);
                 break;
-            case njiusan.autocad.zjianewm.R.id.qib_ad_set:
+            case R.id.qib_ad_set:
                 intent = new Intent(activity, SetPersonalizedActivity.class);
                 startActivity(intent);
                 break;
-            case njiusan.autocad.zjianewm.R.id.qib_feedback:
+            case R.id.qib_feedback:
                 intent = new Intent(activity, FeedbackActivity.class);
                 startActivity(intent);
                 break;
-            case njiusan.autocad.zjianewm.R.id.qib_private:
+            case R.id.qib_private:
                 PrivacyActivity.start(activity, 0);
                 break;
-            case njiusan.autocad.zjianewm.R.id.qib_share:
+            case R.id.qib_share:
                 String content = "这么有趣的APP,赶快搜索"+activity.getString(R.string.app_name)+"来下载体验下吧!";
                 shareApp(activity, content);
                 break;
@@ -72,11 +72,11 @@ public class SetFragment extends AdFragment {
      * with the app name.
      */
     public static void shareApp(Context context, String content) {
-        Intent intent1 = new Intent(Intent.ACTION_SEND);
-        intent1.setType("text/plain");
-        intent1.putExtra(Intent.EXTRA_TEXT, content);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(Intent.createChooser(intent1, context.getString(R.string.app_name)));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, content);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
     }
 
 }
