@@ -27,29 +27,29 @@ public class AboutActivity_ViewBinding implements Unbinder {
         // so a double tap opens only one screen.
         v1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onClick(v1);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         View v2 = Utils.findRequiredView(source, R.id.qib_user, "method 'onClick'");
         v2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onClick(v1);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         View v3 = Utils.findRequiredView(source, R.id.qib_private, "method 'onClick'");
         v3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onClick(v1);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         View v4 = Utils.findRequiredView(source, R.id.tv_icp, "method 'onClick'");
         v4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onClick(v1);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
 

@@ -30,8 +30,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         // double tap starts only one picker launch or submit.
         v1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onViewClick(v1);
+            public void doClick(View v) {
+                target.onViewClick(v);
             }
         });
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
@@ -42,32 +42,32 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.che1 = Utils.castView(v2, R.id.che1, "field 'che1'", TextView.class);
         v2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onViewClick(v1);
+            public void doClick(View v) {
+                target.onViewClick(v);
             }
         });
         View v3 = Utils.findRequiredView(source, R.id.che2, "field 'che2' and method 'onViewClick'");
         target.che2 = Utils.castView(v3, R.id.che2, "field 'che2'", TextView.class);
         v3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onViewClick(v1);
+            public void doClick(View v) {
+                target.onViewClick(v);
             }
         });
         View v4 = Utils.findRequiredView(source, R.id.che3, "field 'che3' and method 'onViewClick'");
         target.che3 = Utils.castView(v4, R.id.che3, "field 'che3'", TextView.class);
         v4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onViewClick(v1);
+            public void doClick(View v) {
+                target.onViewClick(v);
             }
         });
         View v5 = Utils.findRequiredView(source, R.id.che4, "field 'che4' and method 'onViewClick'");
         target.che4 = Utils.castView(v5, R.id.che4, "field 'che4'", TextView.class);
         v5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onViewClick(v1);
+            public void doClick(View v) {
+                target.onViewClick(v);
             }
         });
         // btnSubmit has no field, only its click handler. findRequiredView still throws if the id
@@ -75,8 +75,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         View v6 = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'");
         v6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View v1) {
-                target.onViewClick(v1);
+            public void doClick(View v) {
+                target.onViewClick(v);
             }
         });
 
