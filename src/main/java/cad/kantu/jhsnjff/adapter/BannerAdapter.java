@@ -32,7 +32,7 @@ public class BannerAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // Out-of-range positions, including -1 while the holder is not attached to a position,
         // leave the view with whatever image it already had.
         if (position >= 0 && position < BANNER_IMAGES.length) {
-            ImageView imageView = (ImageView) holder.findView(R.id.img);
+            ImageView imageView = holder.findView(R.id.img);
             imageView.setImageResource(BANNER_IMAGES[position]);
         }
     }

@@ -8,9 +8,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
 import njiusan.autocad.zjianewm.R;
 
 /**
@@ -21,7 +18,6 @@ public class ImageHorAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder>
 
     public ImageHorAdapter() {
         super(R.layout.item_imagehor);
-        new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     }
 
     @Override

@@ -21,6 +21,7 @@ import cad.kantu.jhsnjff.entity.AlbumMediaModel;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.melrivel.pickmedialib.MediaModel;
 import com.melrivel.pickmedialib.PickerMediaContract;
@@ -70,7 +71,7 @@ public class ToolFragment extends AdFragment {
      * Item clicks set selectedMedia, not pendingAction. Once the ad closes, a selected item is
      * previewed ahead of any pending action.
      */
-    private void onAlbumItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private void onAlbumItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedMedia = albumAdapter.getItem(position);
         showInterstitialAd();
     }
