@@ -9,6 +9,7 @@ import cad.kantu.jhsnjff.ad.BaseAdActivity;
 import cad.kantu.jhsnjff.entity.ApiConfig;
 import cad.kantu.jhsnjff.entity.ChannelIdConfig;
 import cad.kantu.jhsnjff.entity.PolicyInfoModel;
+import cad.kantu.jhsnjff.entity.PolicyModel;
 import cad.kantu.jhsnjff.view.ProgressWebView;
 
 import com.google.gson.Gson;
@@ -65,7 +66,7 @@ public class PrivacyActivity extends BaseAdActivity {
     }
 
     private void showPolicy(PolicyInfoModel model) {
-        if (model.getCode() == 200) {
+        if (model.getCode() == PolicyModel.SUCCESSCODE) {
             webView.loadDataWithBaseURL(null, model.getObj().getPrivContent(), "text/html", "UTF-8", null);
         } else {
             Toast.makeText(context, model.getMsg(), Toast.LENGTH_SHORT).show();
